@@ -1,0 +1,15 @@
+// Stands in for the Bukkit API: a player that is its own inventory, its stacks the slots.
+package org.bukkit.entity;
+import java.util.Arrays;
+import org.bukkit.inventory.ItemStack;
+public class Player {
+    private int foodLevel;
+    private final ItemStack[] slots;
+    public Player(int foodLevel, ItemStack... stacks) { this.foodLevel = foodLevel; slots = stacks; }
+    public int getFoodLevel() { return foodLevel; }
+    public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
+    public Player getInventory() { return this; }
+    public ItemStack[] getContents() { return slots.clone(); }
+    public void remove(ItemStack stack) { for (int i = 0; i < slots.length; i++) if (slots[i] == stack) slots[i] = null; }
+    public String toString() { return foodLevel + " " + Arrays.toString(slots); }
+}

@@ -1,0 +1,3 @@
+// Stands in for the Bukkit API.
+package org.bukkit.event;
+public interface Listener {}
