@@ -1,13 +1,44 @@
-// Stands in for the Bukkit API.
+// Stands in for the Bukkit API and a Minecraft server: main loads plugin.yml's plugin, a player joins for a second, quits for one.
 package org.bukkit;
+import java.lang.reflect.Method;
 import java.util.*;
-import org.bukkit.event.Listener;
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
     record Timer(Runnable task, long delay, long period) {}
-    private final List<Listener> listeners = new ArrayList<>();
+    private Listener listener;
     private final List<Timer> timers = new ArrayList<>();
+    private long tick;
     public Server getPluginManager() { return this; }
-    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+    public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
     public void runTaskTimer(Runnable task, long delay, long period) { timers.add(new Timer(task, delay, period)); }
+    void call(Object event) throws Exception {
+        for (Method method : listener.getClass().getMethods())
+            if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(listener, event);
+    }
+    void runSecond() {
+        for (int i = 0; i < 20; i++, tick++)
+            for (Timer timer : timers) if (tick >= timer.delay && (tick - timer.delay) % timer.period == 0) timer.task.run();
+    }
+    public static void main(String[] args) throws Exception {
+        Properties yml = new Properties();
+        yml.load(Server.class.getResourceAsStream("/plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
+        Server server = new Server();
+        plugin.server = server;
+        plugin.onEnable();
+        ItemStack[] stacks = Arrays.stream(args, 1, args.length).map(stack -> stack.split(":"))
+            .map(stack -> new ItemStack(Material.valueOf(stack[0]), Integer.parseInt(stack[1]))).toArray(ItemStack[]::new);
+        Player player = new Player(Integer.parseInt(args[0]), stacks);
+        server.call(new PlayerJoinEvent(player));
+        server.runSecond();
+        System.out.println(player);
+        server.call(new PlayerQuitEvent(player));
+        server.runSecond();
+        System.out.println(player);
+        plugin.onDisable();
+    }
 }

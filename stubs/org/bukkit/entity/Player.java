@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a player that is its own inventory, its stacks the slots.
+// Stands in for the Bukkit API.
 package org.bukkit.entity;
 import java.util.Arrays;
 import org.bukkit.inventory.ItemStack;
