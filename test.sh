@@ -6,9 +6,8 @@ check() {
     if [ "$got" = "$want
 $want" ]; then pass=$((pass + 1)); else fail=$((fail + 1)); echo "FAIL $*: $got"; fi
 }
-# One item from each edible stack, 4 for a food the table lacks; nothing once quit.
+# An item a stack, 4 off the table, at most 20; none after quit.
 check '17 [1 COOKED_BEEF, 1 STONE, null]' 5 COOKED_BEEF:2 STONE:1 COOKIE:1
-# The level stops at 20, yet a whole item is used, and later stacks are left.
 check '20 [null, 1 BREAD]' 17 COOKED_BEEF:1 BREAD:1
 echo "$pass passed, $fail failed"
 [ $fail = 0 ]

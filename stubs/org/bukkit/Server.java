@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API and a Minecraft server: main loads plugin.yml's plugin, a player joins for a second, quits for one.
+// Stands in for the Bukkit API and a Minecraft server.
 package org.bukkit;
 import java.lang.reflect.Method;
 import java.util.*;
@@ -12,6 +12,8 @@ public class Server {
     private Listener listener;
     private final List<Timer> timers = new ArrayList<>();
     private long tick;
+    private final List<Player> online = new ArrayList<>();
+    public List<Player> getOnlinePlayers() { return online; }
     public Server getPluginManager() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
     public void runTaskTimer(Runnable task, long delay, long period) { timers.add(new Timer(task, delay, period)); }
@@ -27,15 +29,16 @@ public class Server {
         Properties yml = new Properties();
         yml.load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
-        Server server = new Server();
-        plugin.server = server;
+        Server server = plugin.server = new Server();
         plugin.onEnable();
         ItemStack[] stacks = Arrays.stream(args, 1, args.length).map(stack -> stack.split(":"))
             .map(stack -> new ItemStack(Material.valueOf(stack[0]), Integer.parseInt(stack[1]))).toArray(ItemStack[]::new);
         Player player = new Player(Integer.parseInt(args[0]), stacks);
+        server.online.add(player);
         server.call(new PlayerJoinEvent(player));
         server.runSecond();
         System.out.println(player);
+        server.online.remove(player);
         server.call(new PlayerQuitEvent(player));
         server.runSecond();
         System.out.println(player);

@@ -10,6 +10,6 @@ public class Player {
     public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
     public Player getInventory() { return this; }
     public ItemStack[] getContents() { return slots.clone(); }
-    public void remove(ItemStack stack) { for (int i = 0; i < slots.length; i++) if (slots[i] == stack) slots[i] = null; }
+    public void remove(ItemStack stack) { Arrays.asList(slots).replaceAll(item -> item == stack ? null : item); }
     public String toString() { return foodLevel + " " + Arrays.toString(slots); }
 }

@@ -24,6 +24,7 @@ public class Axeat extends JavaPlugin implements Listener {
     public void onEnable() {
         getLogger().info("AxEat Auto-Eat Plugin Enabled!");
         getServer().getPluginManager().registerEvents(this, this);
+        activePlayers.addAll(getServer().getOnlinePlayers());
 
         // Start a task to check players' food levels
         new BukkitRunnable() {
